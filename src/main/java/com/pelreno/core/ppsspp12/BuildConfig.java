@@ -1,0 +1,7 @@
+package com.pelreno.core.ppsspp12;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.xhx.mdemufree";
+  public static final String BUILD_TYPE = "release";
+}

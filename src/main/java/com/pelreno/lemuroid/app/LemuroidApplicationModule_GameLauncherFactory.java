@@ -1,0 +1,52 @@
+package com.pelreno.lemuroid.app;
+
+import com.pelreno.lemuroid.app.shared.game.GameLauncher;
+import com.pelreno.lemuroid.app.shared.main.GameLaunchTaskHandler;
+import com.pelreno.lemuroid.lib.core.CoresSelection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies GameLauncher from CoresSelection and GameLaunchTaskHandler through the static
+ * gameLauncher method. Every get() resolves both dependencies and calls that method again.
+ */
+public final class LemuroidApplicationModule_GameLauncherFactory implements Factory<GameLauncher> {
+  private final Provider<CoresSelection> coresSelectionProvider;
+
+  private final Provider<GameLaunchTaskHandler> gameLaunchTaskHandlerProvider;
+
+  /**
+   * Providers are only stored here. Nothing is resolved until get() runs, so building the factory
+   * does not create either dependency.
+   */
+  public LemuroidApplicationModule_GameLauncherFactory(Provider<CoresSelection> coresSelectionProvider,
+      Provider<GameLaunchTaskHandler> gameLaunchTaskHandlerProvider) {
+    this.coresSelectionProvider = coresSelectionProvider;
+    this.gameLaunchTaskHandlerProvider = gameLaunchTaskHandlerProvider;
+  }
+
+  @Override
+  public GameLauncher get() {
+    return provideInstance(coresSelectionProvider, gameLaunchTaskHandlerProvider);
+  }
+
+  public static LemuroidApplicationModule_GameLauncherFactory create(
+      Provider<CoresSelection> coresSelectionProvider,
+      Provider<GameLaunchTaskHandler> gameLaunchTaskHandlerProvider) {
+    return new LemuroidApplicationModule_GameLauncherFactory(coresSelectionProvider, gameLaunchTaskHandlerProvider);
+  }
+
+  public static GameLauncher provideInstance(Provider<CoresSelection> coresSelectionProvider,
+      Provider<GameLaunchTaskHandler> gameLaunchTaskHandlerProvider) {
+    return proxyGameLauncher(coresSelectionProvider.get(), gameLaunchTaskHandlerProvider.get());
+  }
+
+  public static GameLauncher proxyGameLauncher(CoresSelection coresSelection,
+      GameLaunchTaskHandler gameLaunchTaskHandler) {
+    // A null GameLauncher throws NullPointerException instead of being returned.
+    return Preconditions.checkNotNull(LemuroidApplicationModule.gameLauncher(coresSelection, gameLaunchTaskHandler), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,4 @@
+package org.cyrovan;
+
+public class AppUtils {
+}

@@ -1,0 +1,46 @@
+package org.cyrovan.activity;
+
+import android.os.Bundle;
+import android.support.v4.media.e_2;
+
+import org.cyrovan.downloader.RomVipSite;
+import org.cyrovan.downloader.bean.PageReq;
+import org.cyrovan.downloader.bean.RomVipData;
+import org.cyrovan.downloader.bean.RomVipResponse;
+
+public class RomsVipActivity extends RomsBaseActivity {
+    public RomVipSite romVipSite = new RomVipSite();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The category is set before super.onCreate, so it is already in place if the base class
+        // requests data during creation.
+        romVipSite.setCategory(getIntent().getStringExtra("uri"));
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public RomVipResponse getFirstPageData(PageReq req) {
+        // Forces the first page. RomVipSite.query raises any page below 1 to 1.
+        req.setPage(0);
+        RomVipResponse romVipResponse = romVipSite.list(req);
+        for (RomVipData data : romVipResponse.getData()) {
+            data.setImage(e_2.c(RomVipSite.baseImageUrl).append(data.getImage()).toString());
+            // The server returns bare file names. Prefixing the download base makes each one a
+            // full request URL.
+            data.setFileName(RomVipSite.baseDownloadUrl + data.getFileName());
+        }
+        return romVipResponse;
+    }
+
+    @Override
+    public RomVipResponse getMoreData(PageReq req) {
+        // Uses the page number in req exactly as the caller set it.
+        RomVipResponse romVipResponse = romVipSite.list(req);
+        for (RomVipData data : romVipResponse.getData()) {
+            data.setImage(e_2.c(RomVipSite.baseImageUrl).append(data.getImage()).toString());
+            data.setFileName(RomVipSite.baseDownloadUrl + data.getFileName());
+        }
+        return romVipResponse;
+    }
+}
