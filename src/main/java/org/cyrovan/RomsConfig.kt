@@ -16,16 +16,27 @@ class RomsConfig {
 
     var appVer: AppUpdaterBean = AppUpdaterBean()
 
-    fun checkAppVersion(activity: FragmentActivity) {
+    /**
+     * Told when a version check is done, whatever its answer.
+     */
+    interface Callback {
+        fun onChecked()
+    }
+
+    @JvmOverloads
+    fun checkAppVersion(activity: FragmentActivity, callback: Callback? = null) {
         HttpUtil.doGetAsync(
             UrlBuilder.buildUrl(url, activity.packageName),
             object : HttpUtil.CallBack {
                 override fun onRequestComplete(requst: String) {
-                    val json = JSONUtil.json(requst, object : TypeToken<AppUpdaterBean>() {}) ?: return
-                    appVer.invalidVer = json.invalidVer
+                    val json = JSONUtil.json(requst, object : TypeToken<AppUpdaterBean>() {})
+                    if (json != null) appVer.invalidVer = json.invalidVer
+                    callback?.onChecked()
                 }
 
-                override fun onError(e: Exception) {}
+                override fun onError(e: Exception) {
+                    callback?.onChecked()
+                }
             })
     }
 

@@ -15,14 +15,14 @@ public class RomsVipActivity extends RomsBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         // The category is set before super.onCreate, so it is already in place if the base class
         // requests data during creation.
-        romVipSite.setCategory(getIntent().getStringExtra("uri"));
+        romVipSite.setCategory(getIntent().getStringExtra(KEY_CATEGORY));
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public RomVipResponse getFirstPageData(PageReq req) {
-        // Forces the first page. RomVipSite.query raises any page below 1 to 1.
-        req.setPage(0);
+        // The site's pages start at 1, so the first page is 1 and the next one asked is 2.
+        req.setPage(1);
         RomVipResponse romVipResponse = romVipSite.list(req);
         for (RomVipData data : romVipResponse.getData()) {
             data.setImage(e_2.c(RomVipSite.baseImageUrl).append(data.getImage()).toString());

@@ -9,7 +9,7 @@ import com.pelreno.lemuroid.lib.injection.PerFragment
 import com.pelreno.lemuroid.lib.storage.DirectoriesManager
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
-import org.cyrovan.fragment.tv.DownloadRomFragment
+import com.pelreno.lemuroid.app.tv.settings.DownloadRomFragment
 
 class DownloadRomActivity : TVBaseSettingsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,0 +1,7 @@
+package com.pelreno.lemuroid;
+
+// What a bound core service offers: whether its engine runs here, and opening its screens.
+interface ICoreService {
+    boolean isSupport();
+    void startActivity(String type);
+}

@@ -1,0 +1,18 @@
+package org.cyrovan.util;
+
+import java.net.URI;
+
+public class UrlUtils {
+
+    /**
+     * Resolves a link as the page at refer would: relative links against refer, absolute ones
+     * kept. A link that can't be resolved is returned as it is.
+     */
+    public static String canonicalizeUrl(String url, String refer) {
+        try {
+            return URI.create(refer).resolve(url.trim()).toString();
+        } catch (Exception e) {
+            return url;
+        }
+    }
+}
