@@ -21,13 +21,18 @@ import com.downloader.PRDownloader;
 import com.pelreno.lemuroid.app.mobile.feature.main.MainActivity;
 import com.tachibana.downloader.ui.adddownload.AddDownloadActivity;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.cyrovan.downloader.util.NetUtil;
 import org.cyrovan.util.HttpUtil;
@@ -54,6 +59,17 @@ public final class App {
     /** Sends every request of the update client to the server, path kept. */
     public static void redirectUpdates(String serverUrl) {
         HttpUtil.client = redirecting(serverUrl);
+    }
+
+    /** Answers every request of the update client with this JSON, or fails it when json is null. */
+    public static void answerUpdates(String json) {
+        HttpUtil.client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            if (json == null) {
+                throw new IOException("connection refused");
+            }
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(json, MediaType.get("application/json"))).build();
+        }).build();
     }
 
     private static OkHttpClient redirecting(String serverUrl) {

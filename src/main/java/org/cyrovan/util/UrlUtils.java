@@ -1,6 +1,6 @@
 package org.cyrovan.util;
 
-import java.net.URI;
+import java.net.URL;
 
 public class UrlUtils {
 
@@ -10,7 +10,7 @@ public class UrlUtils {
      */
     public static String canonicalizeUrl(String url, String refer) {
         try {
-            return URI.create(refer).resolve(url.trim()).toString();
+            return new URL(new URL(refer), url.trim()).toString();
         } catch (Exception e) {
             return url;
         }
