@@ -13,7 +13,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  */
 public class GAD {
     public static final String UID_SPLASH = "ca-app-pub-3940256099942544/9257395921";
-    public static final String UID_SPLASH_ALL = "ca-app-pub-3940256099942544/9257395921";
+    public static final String UID_SPLASH_ALL = "ca-app-pub-3940256099942544/3419835294";
 
     public static AdConfig adConfig = new AdConfig();
 
