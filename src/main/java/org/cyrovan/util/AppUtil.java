@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import androidx.core.content.pm.PackageInfoCompat;
+
 public class AppUtil {
 
     /**
@@ -21,7 +23,7 @@ public class AppUtil {
      */
     public static long getPkgVersion(Activity activity, String packageName) {
         try {
-            return activity.getPackageManager().getPackageInfo(packageName, 0).getLongVersionCode();
+            return PackageInfoCompat.getLongVersionCode(activity.getPackageManager().getPackageInfo(packageName, 0));
         } catch (PackageManager.NameNotFoundException e) {
             return 0L;
         }

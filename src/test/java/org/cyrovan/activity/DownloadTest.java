@@ -12,16 +12,15 @@ import cc.rome753.oneadapter.refresh.RecyclerLayout;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import sites.SiteServer;
 import testsupport.App;
+import testsupport.Sites;
 
 /**
  * J7: a ROM row's tap shows an ad, then downloads the file into the system's folder, unpacked
@@ -29,18 +28,8 @@ import testsupport.App;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
-    private SiteServer site;
-
-    @Before
-    public void startSite() throws Exception {
-        site = new SiteServer();
-        App.redirectSites(site.url());
-    }
-
-    @After
-    public void stopSite() {
-        site.close();
-    }
+    @Rule
+    public final Sites sites = new Sites();
 
     private static File folder(String system) {
         Context app = RuntimeEnvironment.getApplication();

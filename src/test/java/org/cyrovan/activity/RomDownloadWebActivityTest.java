@@ -23,8 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.cyrovan.roms.RomDownloadMappingFactory;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,8 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-import sites.SiteServer;
 import testsupport.App;
+import testsupport.Sites;
 
 /**
  * J8–J10: the download web page and each site's way to its file. The page's scripts are the
@@ -41,18 +40,8 @@ import testsupport.App;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RomDownloadWebActivityTest {
-    private SiteServer site;
-
-    @Before
-    public void startSite() throws Exception {
-        site = new SiteServer();
-        App.redirectSites(site.url());
-    }
-
-    @After
-    public void stopSite() {
-        site.close();
-    }
+    @Rule
+    public final Sites sites = new Sites();
 
     private static RomDownloadWebActivity open(String uri, RomDownloadMappingFactory.Type mapping) {
         Intent intent = new Intent().putExtra("uri", uri).putExtra("system", "nes").putExtra("title", "Lost Demo")

@@ -12,33 +12,22 @@ import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import sites.SiteServer;
 import testsupport.App;
+import testsupport.Sites;
 
 /**
  * J3: a roms.vip source lists the site's rows a page at a time; the search box asks the site.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RomsVipActivityTest {
-    private SiteServer site;
-
-    @Before
-    public void startSite() throws Exception {
-        site = new SiteServer();
-        App.redirectSites(site.url());
-    }
-
-    @After
-    public void stopSite() {
-        site.close();
-    }
+    @Rule
+    public final Sites sites = new Sites();
 
     @Test
     public void listsPagesOnScrollWithoutRepeatsAndSearches() {
