@@ -17,7 +17,12 @@ import android.widget.TextView;
 
 import com.xhx.mdemufree.R;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -100,6 +105,42 @@ public class RomDownloadWebActivityTest {
         assertNull(App.latestDialog());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
+    }
+
+    /** Points the sites' clients at a server of the test's own that answers body to everything. */
+    private static HttpServer answering(String body) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        App.redirectSites("http://127.0.0.1:" + server.getAddress().getPort());
+        return server;
+    }
+
+    @Test
+    public void linksThatLeadNowhereStartNoDownload() throws Exception {
+        String page = "https://cdromance.com/nes-roms/lost-demo";
+        for (String target : new String[]{"#", "javascript:void(0)"}) {
+            HttpServer server = answering("<script>window.location = '" + target + "'</script>");
+            RomDownloadWebActivity activity = open(page, RomDownloadMappingFactory.Type.CdRomance);
+            pageSends(activity, "<div id=\"acf-content-wrapper\" data-filename=\"a.zip\" data-id=\"1\" data-server=\"2\"></div>", page);
+            server.stop(0);
+            assertNull(target, shadowOf(activity).getNextStartedActivity());
+            assertNull(target, App.latestDialog());
+        }
+
+        String file = "https://romspure.cc/lost-demo/zelda";
+        HttpServer server = answering("<p>No file today</p>");
+        RomDownloadWebActivity activity = open(file, RomDownloadMappingFactory.Type.RomPure);
+        activity.setDownloadMappings(new org.cyrovan.roms.download.RomsPure(activity, "nes", file, true));
+        pageSends(activity, "<div>download page</div>", file);
+        server.stop(0);
+        assertEquals("no anchor, nothing loaded", file, web(activity).getLastLoadedUrl());
+        assertNull(App.latestDialog());
     }
 
     private static final String ROMSPURE_LISTING = "<table class=\"table table-striped mb-4\">"
