@@ -191,6 +191,7 @@ public class RomDownloadWebActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        timer.cancel();
         if (mWebview != null) {
             mWebview.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
             mWebview.clearHistory();

@@ -143,27 +143,33 @@ public abstract class RomsBaseActivity extends AppCompatActivity {
         }
     }
 
-    private void refreshFirstPage() {
-        pageReq.setPage(0);
-        RomVipResponse romVipResponse = getFirstPageData(pageReq);
+    private void refreshFirstPage(PageReq req) {
+        req.setPage(0);
+        RomVipResponse romVipResponse = getFirstPageData(req);
         getWindow().getDecorView().postDelayed(() -> {
+            // A later search has its own request; the answer to an earlier one is dropped.
+            if (req != pageReq) {
+                return;
+            }
             try {
-                recyclerLayout.setData(romVipResponse.getData(), pageReq.getAndAddPage() < romVipResponse.getAll());
+                recyclerLayout.setData(romVipResponse.getData(), req.getAndAddPage() < romVipResponse.getAll());
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }, 1000);
     }
 
-    private void loadMoreDelayed() {
-        RomVipResponse romVipResponse = getMoreData(pageReq);
+    private void loadMoreDelayed(PageReq req) {
+        RomVipResponse romVipResponse = getMoreData(req);
         getWindow().getDecorView().postDelayed(() -> {
-            addMoreData(romVipResponse);
+            if (req == pageReq) {
+                addMoreData(romVipResponse);
+            }
         }, 1000);
     }
 
     private void onSearchText(String query) {
-        pageReq.setPage(0);
+        pageReq = new PageReq(0);
         pageReq.setQueryKey(query);
         recyclerLayout.setRefreshing(true);
         requestData();
@@ -224,11 +230,13 @@ public abstract class RomsBaseActivity extends AppCompatActivity {
     }
 
     private void requestData() {
-        EXECUTOR_WEB_SERVICE.execute(this::refreshFirstPage);
+        PageReq req = pageReq;
+        EXECUTOR_WEB_SERVICE.execute(() -> refreshFirstPage(req));
     }
 
     private void requestMoreData() {
-        EXECUTOR_WEB_SERVICE.execute(this::loadMoreDelayed);
+        PageReq req = pageReq;
+        EXECUTOR_WEB_SERVICE.execute(() -> loadMoreDelayed(req));
     }
 
     public abstract RomVipResponse getFirstPageData(PageReq pageReq);

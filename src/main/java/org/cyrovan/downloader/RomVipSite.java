@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import okhttp3.MediaType;
@@ -44,9 +45,9 @@ public class RomVipSite extends Site<PageReq, RomVipResponse> {
                 page = 1;
             }
             String url = baseUrl + getCategory();
-            // A null or empty key sends an empty search. The category appears both in the URL path
-            // and as the parent parameter.
-            String params = "search=" + (TextUtils.isEmpty(key) ? "" : key) + "&parent=" + getCategory() + "&order=random&start_with=&page=" + page + "&app=xhr";
+            // A null or empty key sends an empty search; any other key is form-encoded. The category
+            // appears both in the URL path and as the parent parameter.
+            String params = "search=" + (TextUtils.isEmpty(key) ? "" : URLEncoder.encode(key, "UTF-8")) + "&parent=" + getCategory() + "&order=random&start_with=&page=" + page + "&app=xhr";
             RequestBody body = RequestBody.create(params.getBytes(StandardCharsets.UTF_8), MediaType.parse(CONTENT_TYPE));
             String json = NetUtil.getJson(url, body, CONTENT_TYPE);
             Log.e("url", url);

@@ -404,7 +404,7 @@ class RomMappings  {
                 getKey(R.string.pref_key_rom_ng_romspedia) to
                         item(
                             SystemID.NGP,
-                            "new-geo"
+                            "neo-geo"
                         ),
                 getKey(R.string.pref_key_rom_ngp_romspedia) to
                         item(

@@ -198,10 +198,11 @@ public class RomDownloadWebActivityTest {
         web(activity).getDownloadListener().onDownloadStart(file, "agent", "attachment", "application/zip", 100);
         assertTrue(web(activity).getLastLoadedUrl().startsWith("javascript:window.bridge.load(''+document.getElementById('submitForm')"));
 
-        pageSends(activity, "<input type=\"hidden\" name=\"token\" value=\"abc\"><input type=\"hidden\" name=\"id\" value=\"7\">", file);
+        pageSends(activity, "<input type=\"hidden\" name=\"token\" value=\"abc\"><input type=\"hidden\" name=\"id\" value=\"7\">"
+                + "<input type=\"hidden\" name=\"title\" value=\"Lost Demo & More\">", file);
         App.closeAd();
         App.download(activity);
         String saved = downloaded("lost-demo.rom");
-        assertTrue(saved, saved.contains("token=abc") && saved.contains("id=7"));
+        assertTrue(saved, saved.contains("token=abc") && saved.contains("id=7") && saved.contains("title=Lost+Demo+%26+More"));
     }
 }

@@ -44,6 +44,12 @@ public class RomListsTest {
     }
 
     @Test
+    public void romsPediaNeoGeoListsItsRoms() {
+        Intent intent = App.openSource("Arcade", "Neo Geo - RomsPedia");
+        assertEquals(List.of("Mario Quest", "Speed Racer"), App.rows(open(RomsJsonFileActivity.class, intent)));
+    }
+
+    @Test
     public void aMissingAssetListsNothing() {
         Intent intent = new Intent().putExtra("system", "nes").putExtra("uri", "roms/romsvip/Nowhere");
         assertEquals(List.of(), App.rows(open(RomsJsonFileActivity.class, intent)));

@@ -113,7 +113,6 @@ public class RomsPure extends RomDownloadMapping implements ScriptCallback {
                         .header("sec-fetch-site", "same-origin")
                         .header("x-requested-with", "XMLHttpRequest")
                         .header("referer", url)
-                        .header("referer", "referer")
                         .form(form)
                         .execute().body();
                 if (CharSequenceUtil.isBlank(result)) {

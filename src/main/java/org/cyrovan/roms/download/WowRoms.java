@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tachibana.downloader.ui.adddownload.AddDownloadParams;
 
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -52,16 +53,16 @@ public class WowRoms extends RomDownloadMapping implements ScriptCallback {
             }
             AddDownloadParams addDownloadParams = new AddDownloadParams();
             StringBuilder formBuilder = new StringBuilder();
-            // Values are appended without URL encoding, in HashMap order. For example {a=1, b=2}
-            // builds "&a=1&b=2".
+            // Names and values are form-encoded and appended in HashMap order. For example
+            // {a=1, b=x y} builds "&a=1&b=x+y".
             for (Map.Entry<String, Object> entry : form.entrySet()
             ) {
                 formBuilder.append("&");
-                formBuilder.append(entry.getKey());
+                formBuilder.append(URLEncoder.encode(entry.getKey(), "UTF-8"));
                 formBuilder.append("=");
-                formBuilder.append(entry.getValue());
+                formBuilder.append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
             }
-            // substring(1) drops the leading &, giving "a=1&b=2". With no inputs, no body is set.
+            // substring(1) drops the leading &, giving "a=1&b=x+y". With no inputs, no body is set.
             if (formBuilder.length() > 0) {
                 addDownloadParams.setBody(formBuilder.substring(1));
             }

@@ -43,6 +43,7 @@ public class TipFirst {
     }
 
     public static void setFirstMain(boolean firstView) {
+        firstMainView = firstView;
         DataStoreUtils.saveLocalInfo(LemuroidApplication.Companion.getContext(), FIRST_VIEW,String.valueOf( firstView));
     }
 
