@@ -1,7 +1,6 @@
 package org.cyrovan.activity;
 
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 
 import org.cyrovan.downloader.RomVipSite;
 import org.cyrovan.downloader.bean.PageReq;
@@ -25,7 +24,7 @@ public class RomsVipActivity extends RomsBaseActivity {
         req.setPage(1);
         RomVipResponse romVipResponse = romVipSite.list(req);
         for (RomVipData data : romVipResponse.getData()) {
-            data.setImage(e_2.c(RomVipSite.baseImageUrl).append(data.getImage()).toString());
+            data.setImage(RomVipSite.baseImageUrl + data.getImage());
             // The server returns bare file names. Prefixing the download base makes each one a
             // full request URL.
             data.setFileName(RomVipSite.baseDownloadUrl + data.getFileName());
@@ -38,7 +37,7 @@ public class RomsVipActivity extends RomsBaseActivity {
         // Uses the page number in req exactly as the caller set it.
         RomVipResponse romVipResponse = romVipSite.list(req);
         for (RomVipData data : romVipResponse.getData()) {
-            data.setImage(e_2.c(RomVipSite.baseImageUrl).append(data.getImage()).toString());
+            data.setImage(RomVipSite.baseImageUrl + data.getImage());
             data.setFileName(RomVipSite.baseDownloadUrl + data.getFileName());
         }
         return romVipResponse;
