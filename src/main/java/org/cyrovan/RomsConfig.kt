@@ -2,11 +2,11 @@ package org.cyrovan
 
 import android.util.Base64
 import androidx.fragment.app.FragmentActivity
-import a.UrlBuilder
 import com.google.gson.reflect.TypeToken
 import org.cyrovan.bean.AppUpdaterBean
 import org.cyrovan.util.HttpUtil
 import org.cyrovan.util.JSONUtil
+import org.cyrovan.util.UrlBuilder
 
 class RomsConfig {
     val bytes =

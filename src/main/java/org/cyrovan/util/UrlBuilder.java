@@ -1,4 +1,4 @@
-package a;
+package org.cyrovan.util;
 
 import android.net.Uri;
 
