@@ -58,7 +58,7 @@ public class RomDownloadWebActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         this.setContentView(R.layout.layout_web_activity);
-        Toolbar toolBar = (Toolbar) findViewById(R.id.toolBar);
+        Toolbar toolBar = findViewById(R.id.toolBar);
         toolBar.setTitle(StringUtil.safeString(getIntent().getStringExtra("title")));
         this.setSupportActionBar(toolBar);
         if (this.getSupportActionBar() != null) {
@@ -176,7 +176,7 @@ public class RomDownloadWebActivity extends AppCompatActivity {
         // 下载监听
         mWebview.setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String url, String s1, String s2, String s3, long l) {
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 if (TextUtils.isEmpty(url)) return;
                 LogUtil.e(TAG, "onDownloadStart url : " + url);
 

@@ -88,7 +88,7 @@ public abstract class RomsBaseActivity extends AppCompatActivity {
     }
 
     private void initSearchView() {
-        search = (SearchView) findViewById(R.id.search);
+        search = findViewById(R.id.search);
         search.setIconifiedByDefault(false);
         search.setSubmitButtonEnabled(true);
         search.setQueryHint("Search");
@@ -108,7 +108,7 @@ public abstract class RomsBaseActivity extends AppCompatActivity {
     }
 
     private void initToolBar() {
-        Toolbar toolBar = (Toolbar) findViewById(R.id.toolBar);
+        Toolbar toolBar = findViewById(R.id.toolBar);
         toolBar.setTitle(StringUtil.safeString(getIntent().getStringExtra("title")));
         this.setSupportActionBar(toolBar);
         if (this.getSupportActionBar() != null) {
