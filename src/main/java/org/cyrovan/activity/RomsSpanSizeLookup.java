@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 public final class RomsSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
-    public int getSpanSize(int i) {
+    public int getSpanSize(int position) {
         return 1;
     }
 }

@@ -91,13 +91,13 @@ public class AppOpenManager implements DefaultLifecycleObserver, Application.Act
             orientation = application.getResources().getConfiguration().orientation;
         } catch (Exception e) {
             e.printStackTrace();
-            return 2;
+            return Configuration.ORIENTATION_LANDSCAPE;
         }
         switch (orientation) {
             case Configuration.ORIENTATION_PORTRAIT:
-                return 1;
+                return Configuration.ORIENTATION_PORTRAIT;
             default:
-                return 2;
+                return Configuration.ORIENTATION_LANDSCAPE;
         }
     }
 
