@@ -16,7 +16,7 @@ import sites.UpdateServer;
 import testsupport.App;
 
 /**
- * J11: the version check asks the update server whether this version is still valid.
+ * The version check asks the update server whether this version is still valid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VersionCheckTest {

@@ -23,7 +23,7 @@ import testsupport.App;
 import testsupport.Sites;
 
 /**
- * J7: a ROM row's tap shows an ad, then downloads the file into the system's folder, unpacked
+ * A ROM row's tap shows an ad, then downloads the file into the system's folder, unpacked
  * unless the system keeps its archives.
  */
 @RunWith(RobolectricTestRunner.class)

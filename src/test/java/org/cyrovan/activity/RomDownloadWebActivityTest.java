@@ -40,7 +40,7 @@ import testsupport.App;
 import testsupport.Sites;
 
 /**
- * J8–J10: the download web page and each site's way to its file. The page's scripts are the
+ * The download web page and each site's way to its file. The page's scripts are the
  * WebView's part: the tests call the bridge as the page would.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.App;
 
 /**
- * J4–J6: the lists read from the bundled assets.
+ * The lists read from the bundled assets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RomListsTest {

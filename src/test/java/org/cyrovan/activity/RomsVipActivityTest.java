@@ -30,7 +30,7 @@ import testsupport.App;
 import testsupport.Sites;
 
 /**
- * J3: a roms.vip source lists the site's rows a page at a time; the search box asks the site,
+ * A roms.vip source lists the site's rows a page at a time; the search box asks the site,
  * and the list shows the answer to the last text typed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.App;
 
 /**
- * J13: feedback opens a mail to the support address.
+ * Feedback opens a mail to the support address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackUtilTest {

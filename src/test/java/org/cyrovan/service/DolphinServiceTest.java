@@ -17,7 +17,7 @@ import org.zalrorio.zalrorio.features.settings.ui.MenuTag;
 import org.zalrorio.zalrorio.features.settings.ui.SettingsActivity;
 
 /**
- * J16: a bound core service tells whether its engine runs and opens the engine's settings.
+ * A bound core service tells whether its engine runs and opens the engine's settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DolphinServiceTest {

@@ -29,7 +29,7 @@ import sites.UpdateServer;
 import testsupport.App;
 
 /**
- * J12: a forced update blocks the app with a dialog whose OK does what the answer asks.
+ * A forced update blocks the app with a dialog whose OK does what the answer asks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppBlockedUtilTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.App;
 
 /**
- * J14: coming to the foreground loads an app-open ad, and shows it the next time. One test: the
+ * Coming to the foreground loads an app-open ad, and shows it the next time. One test: the
  * process lifecycle and the managers registered with it outlive a test in this JVM.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.App;
 
 /**
- * J15: both TV screens show the system list in the TV settings frame.
+ * Both TV screens show the system list in the TV settings frame.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadRomActivityTest {

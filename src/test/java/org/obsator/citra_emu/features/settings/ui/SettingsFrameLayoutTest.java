@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J17: the settings frame fades and scales by its visibleness and is placed by a fraction of its
+ * The settings frame fades and scales by its visibleness and is placed by a fraction of its
  * height.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import java.util.List;
 import testsupport.App;
 
 /**
- * The start (J1): the manifest's launcher activity shows the 22 systems. Run alone, it prints what
+ * The start: the manifest's launcher activity shows the 22 systems. Run alone, it prints what
  * the screen (a tall one, so that the whole list fits) shows (README).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import com.pelreno.lemuroid.app.mobile.feature.main.MainActivity;
 import testsupport.App;
 
 /**
- * J2: a system's screen lists its sources; a source opens the list of its type.
+ * A system's screen lists its sources; a source opens the list of its type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SystemRomsTest {
